@@ -342,7 +342,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
 
             }
         }));
-
+        doFirstRun_nPA();
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.NORVEDEX.DailyHoroscope.Plus.aipHoroscopesHorro;
+
+public class aipCapricornSCope extends aipSignHoroscopeSCope {
+    public aipCapricornSCope() {
+        super("capricorn");
+    }
+}

@@ -1,0 +1,7 @@
+package com.NORVEDEX.DailyHoroscope.Plus.aipHoroscopesHorro;
+
+public class aipPiscesSCopeo extends aipSignHoroscopeSCope {
+    public aipPiscesSCopeo() {
+        super("pisces");
+    }
+}
