@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.NORVEDEX.DailyHoroscope.Plus.aipActivitiesHorro.aipLauncherSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipActivitiesHorro.aipQuitActivitySCope;
@@ -81,13 +82,13 @@ public class HomeTest {
     public void quitYesClosesTheTaskAndNoReturnsHome() {
         aipLauncherSCope home = open(aipLauncherSCope.class);
         back(home);
-        opened(home, aipQuitActivitySCope.class);
+        Intent quit = opened(home, aipQuitActivitySCope.class);
 
-        Quit yes = Robolectric.buildActivity(Quit.class).setup().get();
+        Quit yes = Robolectric.buildActivity(Quit.class, quit).setup().get();
         yes.findViewById(R.id.btnYes).performClick();
         assertTrue(yes.closedTask);
 
-        Quit no = Robolectric.buildActivity(Quit.class).setup().get();
+        Quit no = Robolectric.buildActivity(Quit.class, quit).setup().get();
         no.findViewById(R.id.btnNo).performClick();
         assertTrue(no.isFinishing());
         assertFalse(no.closedTask);
