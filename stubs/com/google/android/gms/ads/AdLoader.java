@@ -1,10 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-/** Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README. Loads one native ad; a test unit fills with a test headline after a short delay. */
+/** Loads one native ad; a test unit fills with a test headline after a short delay. */
 public class AdLoader {
     static final String TEST_HEADLINE = "Test native ad";
     private final String adUnitId;

@@ -1,10 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
  * Ads are served, as by the real service, for Google's test ad units only; a fill arrives on the
  * main looper after a short delay, as a network load would.
  */

@@ -1,8 +1,9 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README. A banner's size in dp; its height is the standard banner's. */
+/** A banner's size in dp; its height is the standard banner's. */
 public final class AdSize {
     private static final int BANNER_HEIGHT = 50;
     final int width;

@@ -1,12 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-/**
- * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
- * A banner that keeps its unit id and size, takes that size on screen and draws nothing.
- */
+/** A banner that keeps its unit id and size, takes that size on screen and draws nothing. */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;

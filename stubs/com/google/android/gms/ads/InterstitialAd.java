@@ -1,3 +1,4 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
  * loadAd fills after a short posted delay; show() unloads the ad and posts its closing, which
  * calls onAdClosed() on the listener set by then.
  */

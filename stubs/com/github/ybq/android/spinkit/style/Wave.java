@@ -1,3 +1,4 @@
+// Stand-in for SpinKit's Wave (com.github.ybq:Android-SpinKit), which no registry here serves; see README.
 package com.github.ybq.android.spinkit.style;
 
 import android.graphics.Canvas;
@@ -9,10 +10,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
-/**
- * Stand-in for SpinKit's Wave (com.github.ybq:Android-SpinKit), which no registry here serves;
- * see README. A row of five bars that rise and fall in turn.
- */
+/** A row of five bars that rise and fall in turn. */
 public class Wave extends Drawable implements Animatable, Runnable {
     private static final int BARS = 5;
     private static final long FRAME_MS = 50;

@@ -1,6 +1,7 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
 package com.google.android.gms.ads.formats;
 
-/** Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README. A loaded native ad. */
+/** A loaded native ad. */
 public class UnifiedNativeAd {
     private final String headline;
 

@@ -1,3 +1,4 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -5,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves; see README. The view that a native ad is shown in, with the ad's headline view registered. */
+/** The view that a native ad is shown in, with the ad's headline view registered. */
 public class UnifiedNativeAdView extends FrameLayout {
     private View headlineView;
     private UnifiedNativeAd nativeAd;
