@@ -76,6 +76,7 @@ public class PalmistryTest {
     public void backOpensHome() throws Exception {
         Activity menu = menu();
         back(menu);
+        assertTrue(menu.isFinishing());
         opened(menu, aipLauncherSCope.class);
     }
 

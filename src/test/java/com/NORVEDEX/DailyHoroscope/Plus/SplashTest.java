@@ -23,7 +23,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -57,9 +59,33 @@ public class SplashTest {
     }
 
     @Test
-    public void backOpensTheQuitScreen() {
-        aipSplashScreenSCope splash = open(aipSplashScreenSCope.class);
-        back(splash);
-        opened(splash, aipQuitActivitySCope.class);
+    public void backOpensTheQuitScreenAndHomeWaitsUntilTheSplashIsBack() {
+        ActivityController<aipSplashScreenSCope> splash =
+                Robolectric.buildActivity(aipSplashScreenSCope.class).setup();
+        back(splash.get());
+        opened(splash.get(), aipQuitActivitySCope.class);
+        splash.pause().stop();
+        passTime(20000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        // No on the quit screen brings the splash back, which waits its full time again.
+        splash.restart().resume();
+        passTime(9999);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        passTime(1);
+        opened(splash.get(), aipLauncherSCope.class);
+    }
+
+    @Test
+    public void turningTheDeviceStillOpensHomeOnce() {
+        ActivityController<aipSplashScreenSCope> splash =
+                Robolectric.buildActivity(aipSplashScreenSCope.class).setup();
+        passTime(5000);
+        splash.recreate();
+        passTime(6000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        passTime(5000);
+        opened(splash.get(), aipLauncherSCope.class);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -29,7 +29,8 @@ import java.util.List;
 
 /**
  * Counts 0 to 100% on screen, then after 10 s shows the interstitial if loaded and opens the
- * launcher.
+ * launcher. The wait stops while another screen covers the splash and starts over when it
+ * comes back.
  */
 public class aipSplashScreenSCope extends AppCompatActivity {
 
@@ -38,6 +39,8 @@ public class aipSplashScreenSCope extends AppCompatActivity {
     private AdView Obj_adView;
     private InterstitialAd Obj_mInterstitialAd;
     private FrameLayout adContainerView;
+    private final Handler splashHandler = new Handler();
+    private Runnable openHome;
 
 
     @Override
@@ -88,7 +91,7 @@ public class aipSplashScreenSCope extends AppCompatActivity {
             handler.postDelayed(runnable, delay += 80);
         }
         // This method will be executed once the timer is over
-        new Handler().postDelayed(new Runnable() {
+        openHome = new Runnable() {
             // Fires at SPLASH_TIME_OUT_nPA * 5 = 10000 ms, so navigation follows the counter
             // reaching 100% at 8080 ms.
             @Override
@@ -118,7 +121,20 @@ public class aipSplashScreenSCope extends AppCompatActivity {
                     }
                 });
             }
-        }, SPLASH_TIME_OUT_nPA * 5);
+        };
+        splashHandler.postDelayed(openHome, SPLASH_TIME_OUT_nPA * 5);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        splashHandler.removeCallbacks(openHome);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        splashHandler.postDelayed(openHome, SPLASH_TIME_OUT_nPA * 5);
     }
 
     /**

@@ -280,7 +280,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
                     } else {
                         Intent intent = new Intent(aipAstrologyActivitySCope.this,aipAstrologyDetailActivitySCope.class);
                         intent.putExtra("key","capricorn");
-                        intent.putExtra("heading","capricorn");
+                        intent.putExtra("heading","Capricorn");
                         startActivity(intent);
                     }
 
@@ -293,7 +293,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
                             Intent intent = new Intent(aipAstrologyActivitySCope.this,
                                     aipAstrologyDetailActivitySCope.class);
                             intent.putExtra("key","capricorn");
-                            intent.putExtra("heading","capricorn");
+                            intent.putExtra("heading","Capricorn");
                             startActivity(intent);
                         }
                     });

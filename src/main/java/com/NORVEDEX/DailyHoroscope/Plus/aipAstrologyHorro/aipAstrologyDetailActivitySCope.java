@@ -297,7 +297,7 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
                 pos2.setText("Ambitious and disciplined");
                 pos3.setText("Patient and careful");
                 pos4.setText("Humorous and reserved");
-                neg1.setText("Blindly optimistic and careless ");
+                neg1.setText("Selfish and ruthless");
                 neg2.setText("Pessimistic and fatalistic");
                 neg3.setText("Miserly and grudging");
                 combtn1.setText("Taurus");
@@ -445,10 +445,10 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
                 pos1.setText("Determined and forceful");
                 pos2.setText("Powerful and Passionate ");
                 pos3.setText("Exciting and magnetic");
-                pos4.setText("Idealistic and peaceable");
+                pos4.setText("Emotional and intuitive");
                 neg1.setText("Jealous and resentful");
                 neg2.setText("Compulsive and Obstinate");
-                neg3.setText("Flirtatious and self-indulgent");
+                neg3.setText("Secretive and vindictive");
                 combtn1.setText("Cancer");
                 combtn2.setText("Virgo");
                 combtn3.setText("Capricorn");

@@ -340,6 +340,7 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        finish();
         Intent mainMenu=new Intent(this, aipLauncherSCope.class);
         startActivity(mainMenu);
     }
