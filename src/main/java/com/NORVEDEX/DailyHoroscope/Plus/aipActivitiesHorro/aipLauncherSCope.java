@@ -30,7 +30,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class aipLauncherSCope extends AppCompatActivity {
 
-    Button horo_btn, palm_btn, asot_btn;
+    Button horo_btn, palm_btn, astro_btn;
 
     InterstitialAd obj_InterstitialAd;
     private AdView Obj_adView;
@@ -142,8 +142,8 @@ public class aipLauncherSCope extends AppCompatActivity {
             }
         });
 
-        asot_btn = (Button) findViewById(R.id.btnAstrology);
-        asot_btn.setOnClickListener(new View.OnClickListener() {
+        astro_btn = (Button) findViewById(R.id.btnAstrology);
+        astro_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Astrology bypasses the interstitial.

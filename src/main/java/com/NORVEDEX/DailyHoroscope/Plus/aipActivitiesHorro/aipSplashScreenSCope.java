@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.NORVEDEX.DailyHoroscope.Plus.R;
-import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.Admob_Nativie_Class;
+import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.Admob_Native_Class;
 import com.github.ybq.android.spinkit.style.Wave;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class aipSplashScreenSCope extends AppCompatActivity {
 
-    private static int SPLASH_TIME_OUT_nPA = 2000;
+    private static int SPLASH_TIME_OUT = 2000;
     TextView timer;
     private AdView Obj_adView;
     private InterstitialAd Obj_mInterstitialAd;
@@ -74,8 +74,8 @@ public class aipSplashScreenSCope extends AppCompatActivity {
         AdRequest localAdRequest = new AdRequest.Builder()
                 .addTestDevice("C02478AF45D5ACE25F71A62632577702").build();
         timer = (TextView) findViewById(R.id.timer);
-        Admob_Nativie_Class admob_nativie_class = new Admob_Nativie_Class();
-        admob_nativie_class.refreshAdMainBig(this, this, localAdRequest);
+        Admob_Native_Class admob_native_class = new Admob_Native_Class();
+        admob_native_class.refreshAdMainBig(this, this, localAdRequest);
         int delay = 0;
         android.os.Handler handler = new android.os.Handler();
         // Queues 101 updates 80 ms apart; the pre-increment makes the first fire at 80 ms and 100%
@@ -92,7 +92,7 @@ public class aipSplashScreenSCope extends AppCompatActivity {
         }
         // This method will be executed once the timer is over
         openHome = new Runnable() {
-            // Fires at SPLASH_TIME_OUT_nPA * 5 = 10000 ms, so navigation follows the counter
+            // Fires at SPLASH_TIME_OUT * 5 = 10000 ms, so navigation follows the counter
             // reaching 100% at 8080 ms.
             @Override
             public void run() {
@@ -122,7 +122,7 @@ public class aipSplashScreenSCope extends AppCompatActivity {
                 });
             }
         };
-        splashHandler.postDelayed(openHome, SPLASH_TIME_OUT_nPA * 5);
+        splashHandler.postDelayed(openHome, SPLASH_TIME_OUT * 5);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class aipSplashScreenSCope extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        splashHandler.postDelayed(openHome, SPLASH_TIME_OUT_nPA * 5);
+        splashHandler.postDelayed(openHome, SPLASH_TIME_OUT * 5);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.NORVEDEX.DailyHoroscope.Plus.R;
 import com.NORVEDEX.DailyHoroscope.Plus.aipActivitiesHorro.aipLauncherSCope;
-import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.RecyclerItemClickListener_nPA;
+import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.RecyclerItemClickListener;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipConstantSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipInterstitialSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipMenuItemRecyclerSCope;
@@ -41,9 +41,9 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
     RecyclerView Obj_recyclerView;
     aipMenuItemRecyclerSCope Obj_SCopeMenuItemRecycler;
     GridLayoutManager Obj_gridLayoutManager;
-    ArrayList<aipMenuItemSCope>list_nPA;
+    ArrayList<aipMenuItemSCope>list;
 
-    LinearLayout share_app,rate_us,more_apps_nPA,home;
+    LinearLayout share_app,rate_us,more_apps,home;
     InterstitialAd obj_InterstitialAd;
     aipInterstitialSCope adsConstant=new aipInterstitialSCope();
 
@@ -86,11 +86,11 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.imageView2)).setImageResource(R.drawable.astrology_logo);
         /*initing menu*/
-        list_nPA = aipConstantSCope.astrologyList();
+        list = aipConstantSCope.astrologyList();
         Obj_recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
 
         /*setting gridLayoutManagr on recycler view*/
-        Obj_SCopeMenuItemRecycler = new aipMenuItemRecyclerSCope(aipAstrologyActivitySCope.this, list_nPA);
+        Obj_SCopeMenuItemRecycler = new aipMenuItemRecyclerSCope(aipAstrologyActivitySCope.this, list);
         // Three columns, so twelve signs fill four rows.
         Obj_gridLayoutManager = new GridLayoutManager(aipAstrologyActivitySCope.this, 3);
         Obj_gridLayoutManager.setSmoothScrollbarEnabled(true);
@@ -102,7 +102,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
         Obj_recyclerView.setAdapter(Obj_SCopeMenuItemRecycler);
 
 
-        Obj_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener_nPA(this, new RecyclerItemClickListener_nPA.OnItemClickListener() {
+        Obj_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
 
             // Some signs show a loaded interstitial first and open the detail screen once it is closed.
             @Override
@@ -342,7 +342,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
 
             }
         }));
-        doFirstRun_nPA();
+        doFirstRun();
     }
 
     /**
@@ -350,13 +350,13 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
      * preferences. The flag is written right after show(), without waiting for OK, so the dialog
      * appears at most once.
      */
-    private void doFirstRun_nPA()
+    private void doFirstRun()
     {
         // Mode 0 is MODE_PRIVATE: the file is readable only by this app.
         SharedPreferences settings = getSharedPreferences("xyz", 0);
         if (settings.getBoolean("isFirstRun", true))
         {
-            AlertDialogExample_nPA();
+            AlertDialogExample();
 
             SharedPreferences.Editor editor = settings.edit();
             editor.putBoolean("isFirstRun", false);
@@ -364,7 +364,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
             editor.commit();
         }
     }
-    public void AlertDialogExample_nPA()
+    public void AlertDialogExample()
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Smart Palmistry");
@@ -380,8 +380,8 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
     /**
      * Runs from the post() above, so the container has usually been laid out and has a real width.

@@ -45,17 +45,17 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
     private TextView MiddleTextBox, LastTextBox;
     TextView toolbar;
     TextView StartTextBox1;
-    ImageView ivBack_nPA;
-    LinearLayout more_apps_nPA, rate_us, home, share_app;
-    ImageView iv1_nPA;
+    ImageView ivBack;
+    LinearLayout more_apps, rate_us, home, share_app;
+    ImageView iv1;
     private ImageView signImage;
-    TextView tvHeading_nPA, tvImgDesc_nPA;
+    TextView tvHeading, tvImgDesc;
     private String[] key;
     /**
      * Declared as a raw Map, so entries read from it need unchecked casts back to String and
      * Integer.
      */
-    private Map img_list_nPA = new HashMap<String, Integer>();
+    private Map img_list = new HashMap<String, Integer>();
     /**
      * The starting value does not matter here, because onCreate always overwrites i before the
      * content switch reads it.
@@ -125,11 +125,11 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
         combtn3 = findViewById(R.id.combtn3);
         combtn4 = findViewById(R.id.combtn4);
 
-        // signImage and iv1_nPA are both bound to R.id.iv1, so they are the same ImageView. An
+        // signImage and iv1 are both bound to R.id.iv1, so they are the same ImageView. An
         // image set through either one replaces the other, and the last call in a case wins.
         signImage = findViewById(R.id.iv1);
-        iv1_nPA = findViewById(R.id.iv1);
-        tvImgDesc_nPA = findViewById(R.id.tvImgDesc);
+        iv1 = findViewById(R.id.iv1);
+        tvImgDesc = findViewById(R.id.tvImgDesc);
         // The screen is driven entirely by the "key" extra. The "heading" extra is read, but its
         // value is not kept.
         Intent intent = getIntent();
@@ -359,12 +359,12 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
                 // The map only ever holds one key. A repeated put under the same key replaces the
                 // value instead of adding an entry, so iterator().next() always returns the
                 // drawable just put.
-                img_list_nPA.put("", R.drawable.libra_hdr_astro);
-                key = (String[]) img_list_nPA.keySet().toArray(new String[0]);
-                // The cast is unchecked because img_list_nPA is declared as a raw Map. getValue()
+                img_list.put("", R.drawable.libra_hdr_astro);
+                key = (String[]) img_list.keySet().toArray(new String[0]);
+                // The cast is unchecked because img_list is declared as a raw Map. getValue()
                 // is unboxed to an int resource id for setImageResource.
-                Map.Entry<String, Integer> entry = (Map.Entry<String, Integer>) img_list_nPA.entrySet().iterator().next();
-                iv1_nPA.setImageResource(entry.getValue());
+                Map.Entry<String, Integer> entry = (Map.Entry<String, Integer>) img_list.entrySet().iterator().next();
+                iv1.setImageResource(entry.getValue());
                 // This sets the same drawable again on the same view, so the image shown is the
                 // same whichever call runs last.
                 signImage.setImageResource(R.drawable.libra_hdr_astro);
@@ -479,20 +479,20 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
                 LastTextBox.setText("Virgo, the Virgin, is an Earth sign and shares a high compatibility with Taurus and Capricorn (other earth signs).Those born under the astrological sign of Virgo are also compatible with the water signs of cancer and Scorpio. Those born under the sun sign Virgo are often shy. They're also extremely practical and analytical individuals. Virgos are known for being very reliable. Negative Virgos traits may include being too of a perfectionist and/or being overly harsh and critical.");
                 break;
             // This case shows only the image and the HTML description, and clears every other text
-            // view. Because iv1_nPA is also signImage, the single image call here sets the sign
+            // view. Because iv1 is also signImage, the single image call here sets the sign
             // image.
             case 12:
 
                 // The same single-key pattern as case 7 is used here. The entry read back is the
                 // fire drawable, because the put replaces any earlier value under that key.
-                img_list_nPA.put("", R.drawable.fire_hdr_astro);
-                key = (String[]) img_list_nPA.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry1 = (Map.Entry<String, Integer>) img_list_nPA.entrySet().iterator().next();
-                iv1_nPA.setImageResource(entry1.getValue());
-                // Html.fromHtml turns the markup into styled text, so tvImgDesc_nPA gets spans
+                img_list.put("", R.drawable.fire_hdr_astro);
+                key = (String[]) img_list.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry1 = (Map.Entry<String, Integer>) img_list.entrySet().iterator().next();
+                iv1.setImageResource(entry1.getValue());
+                // Html.fromHtml turns the markup into styled text, so tvImgDesc gets spans
                 // rather than the raw tags. Tags that Html does not recognise are dropped, leaving
                 // only their inner text.
-                tvImgDesc_nPA.setText(Html.fromHtml("<normal><font color=#000>" + "Fire signs tend to be passionate, dynamic, and temperamental. They get angry quickly, but they also forgive easily. They are adventurers with immense energy. They are physically very strong and are a source if inspiration for others. Fire signs are intelligent, self-aware, creative and idealistic people, always ready for action. The Fire Signs are: Aries, Leo and Sagittarius." + "<br /></font></normal>"));
+                tvImgDesc.setText(Html.fromHtml("<normal><font color=#000>" + "Fire signs tend to be passionate, dynamic, and temperamental. They get angry quickly, but they also forgive easily. They are adventurers with immense energy. They are physically very strong and are a source if inspiration for others. Fire signs are intelligent, self-aware, creative and idealistic people, always ready for action. The Fire Signs are: Aries, Leo and Sagittarius." + "<br /></font></normal>"));
 
 
                 // Clearing these views, rather than leaving them alone, removes the placeholder

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.NORVEDEX.DailyHoroscope.Plus.R;
 import com.NORVEDEX.DailyHoroscope.Plus.aipActivitiesHorro.aipLauncherSCope;
-import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.RecyclerItemClickListener_nPA;
+import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.RecyclerItemClickListener;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipConstantSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipInterstitialSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipMenuItemRecyclerSCope;
@@ -47,7 +47,7 @@ import java.util.Arrays;
 
 public class aipDailyHoroscopesActivitySCope extends AppCompatActivity {
 
-    ArrayList<aipMenuItemSCope> list_nPA;
+    ArrayList<aipMenuItemSCope> list;
 
     RecyclerView Obj_recyclerView;
 
@@ -67,7 +67,7 @@ public class aipDailyHoroscopesActivitySCope extends AppCompatActivity {
     private AdView adView;
     private FrameLayout adContainerView;
 
-    LinearLayout home,share_app,rate_us,more_apps_nPA;
+    LinearLayout home,share_app,rate_us,more_apps;
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,11 +88,11 @@ public class aipDailyHoroscopesActivitySCope extends AppCompatActivity {
         imageView.setImageResource(R.drawable.horoscope_logo);
 
 
-        list_nPA = aipConstantSCope.horoscopes();
+        list = aipConstantSCope.horoscopes();
 
         Obj_recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
 
-        Obj_SCopeMenuItemRecycler = new aipMenuItemRecyclerSCope(aipDailyHoroscopesActivitySCope.this, list_nPA);
+        Obj_SCopeMenuItemRecycler = new aipMenuItemRecyclerSCope(aipDailyHoroscopesActivitySCope.this, list);
 
         // Three columns, so positions 0 to 2 form the first row and each later row holds the next
         // three.
@@ -129,7 +129,7 @@ public class aipDailyHoroscopesActivitySCope extends AppCompatActivity {
 
 
         //Adding Click Listener on RecyclerView.
-        Obj_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener_nPA(aipDailyHoroscopesActivitySCope.this, new RecyclerItemClickListener_nPA.OnItemClickListener() {
+        Obj_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(aipDailyHoroscopesActivitySCope.this, new RecyclerItemClickListener.OnItemClickListener() {
             @SuppressLint("WrongConstant")
             @Override
             public void onItemClick(View view, int position) {

@@ -14,10 +14,10 @@ import com.NORVEDEX.DailyHoroscope.Plus.R;
  */
 public abstract class aipSignHoroscopeSCope extends AppCompatActivity {
 
-    private final String sign_nPA;
+    private final String sign;
 
     protected aipSignHoroscopeSCope(String sign) {
-        sign_nPA = sign;
+        this.sign = sign;
     }
 
     @Override
@@ -30,6 +30,6 @@ public abstract class aipSignHoroscopeSCope extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // Links open inside this view, not in a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getString(R.string.horoscope_url, sign_nPA));
+        webView.loadUrl(getString(R.string.horoscope_url, sign));
     }
 }

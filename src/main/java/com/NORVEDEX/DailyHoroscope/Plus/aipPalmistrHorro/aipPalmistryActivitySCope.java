@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.NORVEDEX.DailyHoroscope.Plus.R;
 import com.NORVEDEX.DailyHoroscope.Plus.aipActivitiesHorro.aipLauncherSCope;
-import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.RecyclerItemClickListener_nPA;
-import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.SxopeMenuItemRecycler_horro;
+import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.RecyclerItemClickListener;
+import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipPalmistryItemRecyclerSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipConstantSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipInterstitialSCope;
 import com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro.aipMenuItemSCope;
@@ -39,13 +39,13 @@ import java.util.List;
 public class aipPalmistryActivitySCope extends AppCompatActivity {
     /*Declaration*/
     /*RecyclerView*/
-    ArrayList<aipMenuItemSCope> list_nPA;
+    ArrayList<aipMenuItemSCope> list;
     RecyclerView Obj_recyclerView;
-    SxopeMenuItemRecycler_horro Obj_SCopeMenuItemRecycler;
+    aipPalmistryItemRecyclerSCope Obj_SCopeMenuItemRecycler;
     GridLayoutManager Obj_gridLayoutManager;
 
     /*Toolbar*/
-    LinearLayout home,share_app,rate_us,more_apps_nPA;
+    LinearLayout home,share_app,rate_us,more_apps;
 
     InterstitialAd obj_InterstitialAd;
     aipInterstitialSCope adsConstant=new aipInterstitialSCope();
@@ -65,8 +65,8 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
         // setRequestConfiguration below. That request is made without the test-device
         // configuration.
         initInterstitialAdmob();
-        ImageView seletedPalm = findViewById(R.id.imageView2);
-        seletedPalm.setImageResource(R.drawable.palmistry_logo);
+        ImageView palmistryLogo = findViewById(R.id.imageView2);
+        palmistryLogo.setImageResource(R.drawable.palmistry_logo);
 
         MobileAds.initialize(this,new OnInitializationCompleteListener() {
             @Override
@@ -92,9 +92,9 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
                 });
 
         /*RecyclerView*/
-        list_nPA= aipConstantSCope.palmistryList();
+        list= aipConstantSCope.palmistryList();
         Obj_recyclerView = (RecyclerView)findViewById(R.id.recyclerViewMainMenu);
-        Obj_SCopeMenuItemRecycler=new SxopeMenuItemRecycler_horro(aipPalmistryActivitySCope.this,list_nPA);
+        Obj_SCopeMenuItemRecycler=new aipPalmistryItemRecyclerSCope(aipPalmistryActivitySCope.this,list);
         // The grid has four columns, so the twelve positions handled below fill three rows.
         Obj_gridLayoutManager=new  GridLayoutManager(aipPalmistryActivitySCope.this,4);
         Obj_gridLayoutManager.setSmoothScrollbarEnabled(true);
@@ -103,20 +103,20 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
         Obj_recyclerView.setHasFixedSize(true);
         Obj_recyclerView.setLayoutManager(Obj_gridLayoutManager);
         Obj_recyclerView.setAdapter(Obj_SCopeMenuItemRecycler);
-        Obj_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener_nPA(aipPalmistryActivitySCope.this, new RecyclerItemClickListener_nPA.OnItemClickListener() {
+        Obj_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(aipPalmistryActivitySCope.this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Positions are indices into list_nPA, so this chain depends on the order of
+                // Positions are indices into list, so this chain depends on the order of
                 // aipConstantSCope.palmistryList(); reordering that list changes which entry each
                 // tap opens. Positions 1, 6, 8, 9, 10 and 11 open the detail screen directly, and
                 // the rest may show an interstitial first.
                 if(position==8){
                     // Every branch sends the same pair of extras, "key" and "heading", to
                     // aipPalmistryDetailActivitySCope. Keep the pair matched for each position.
-                    Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                    palmhorroer.putExtra("key","bracelet");
-                    palmhorroer.putExtra("heading","Bracelet");
-                    startActivity(palmhorroer);
+                    Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                    intent.putExtra("key","bracelet");
+                    intent.putExtra("heading","Bracelet");
+                    startActivity(intent);
                 }else if(position == 4){
                     try {
                         // When the ad is loaded, the detail screen is not started here; it is
@@ -125,10 +125,10 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
                         if (obj_InterstitialAd.isLoaded()) {
                             obj_InterstitialAd.show();
                         } else {
-                            Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                            palmhorroer.putExtra("key","love");
-                            palmhorroer.putExtra("heading","Love");
-                            startActivity(palmhorroer);
+                            Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                            intent.putExtra("key","love");
+                            intent.putExtra("heading","Love");
+                            startActivity(intent);
                         }
                         // This runs right after show(), but the ad closes later, so this listener
                         // is the one that handles the close. It replaces the listener from
@@ -140,10 +140,10 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
                                 // Load the next ad before leaving, so one can be ready the next
                                 // time a gated entry is tapped.
                                 requestNewInterstitial();
-                                Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                                palmhorroer.putExtra("key","love");
-                                palmhorroer.putExtra("heading","Love");
-                                startActivity(palmhorroer);
+                                Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                                intent.putExtra("key","love");
+                                intent.putExtra("heading","Love");
+                                startActivity(intent);
                             }
                         });
                     }
@@ -156,19 +156,19 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
                     if (obj_InterstitialAd.isLoaded()) {
                         obj_InterstitialAd.show();
                     } else {
-                        Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                        palmhorroer.putExtra("key","life");
-                        palmhorroer.putExtra("heading","Life");
-                        startActivity(palmhorroer);
+                        Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                        intent.putExtra("key","life");
+                        intent.putExtra("heading","Life");
+                        startActivity(intent);
                     }
                     obj_InterstitialAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                            palmhorroer.putExtra("key","life");
-                            palmhorroer.putExtra("heading","Life");
-                            startActivity(palmhorroer);
+                            Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                            intent.putExtra("key","life");
+                            intent.putExtra("heading","Life");
+                            startActivity(intent);
                         }
                     });
                 }else if(position==2){
@@ -176,103 +176,103 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
                     if (obj_InterstitialAd.isLoaded()) {
                         obj_InterstitialAd.show();
                     } else {
-                        Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                        palmhorroer.putExtra("key","heart");
-                        palmhorroer.putExtra("heading","Heart");
-                        startActivity(palmhorroer);
+                        Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                        intent.putExtra("key","heart");
+                        intent.putExtra("heading","Heart");
+                        startActivity(intent);
                     }
                     obj_InterstitialAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                            palmhorroer.putExtra("key","heart");
-                            palmhorroer.putExtra("heading","Heart");
-                            startActivity(palmhorroer);
+                            Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                            intent.putExtra("key","heart");
+                            intent.putExtra("heading","Heart");
+                            startActivity(intent);
                         }
                     });
                 }else if(position==1){
-                    Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                    palmhorroer.putExtra("key","head");
-                    palmhorroer.putExtra("heading","Head");
-                    startActivity(palmhorroer);
+                    Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                    intent.putExtra("key","head");
+                    intent.putExtra("heading","Head");
+                    startActivity(intent);
                 }else if(position==3){
                     if (obj_InterstitialAd.isLoaded()) {
                         obj_InterstitialAd.show();
                     } else {
-                        Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                        palmhorroer.putExtra("key","fate");
-                        palmhorroer.putExtra("heading","Fate");
-                        startActivity(palmhorroer);
+                        Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                        intent.putExtra("key","fate");
+                        intent.putExtra("heading","Fate");
+                        startActivity(intent);
                     }
                     obj_InterstitialAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                            palmhorroer.putExtra("key","fate");
-                            palmhorroer.putExtra("heading","Fate");
-                            startActivity(palmhorroer);
+                            Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                            intent.putExtra("key","fate");
+                            intent.putExtra("heading","Fate");
+                            startActivity(intent);
                         }
                     });
                 }else if(position==6){
-                    Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                    palmhorroer.putExtra("key","fame");
-                    palmhorroer.putExtra("heading","Fame");
-                    startActivity(palmhorroer);
+                    Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                    intent.putExtra("key","fame");
+                    intent.putExtra("heading","Fame");
+                    startActivity(intent);
                 }else if(position==7){
                     if (obj_InterstitialAd.isLoaded()) {
                         obj_InterstitialAd.show();
                     } else {
-                        Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                        palmhorroer.putExtra("key","health");
-                        palmhorroer.putExtra("heading","Health");
-                        startActivity(palmhorroer);
+                        Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                        intent.putExtra("key","health");
+                        intent.putExtra("heading","Health");
+                        startActivity(intent);
                     }
                     obj_InterstitialAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                            palmhorroer.putExtra("key","health");
-                            palmhorroer.putExtra("heading","Health");
-                            startActivity(palmhorroer);
+                            Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                            intent.putExtra("key","health");
+                            intent.putExtra("heading","Health");
+                            startActivity(intent);
                         }
                     });
                 }else if(position==5){
                     if (obj_InterstitialAd.isLoaded()) {
                         obj_InterstitialAd.show();
                     } else {
-                        Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                        palmhorroer.putExtra("key","children");
-                        palmhorroer.putExtra("heading","Children");
-                        startActivity(palmhorroer);
+                        Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                        intent.putExtra("key","children");
+                        intent.putExtra("heading","Children");
+                        startActivity(intent);
                     }
                     obj_InterstitialAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                            palmhorroer.putExtra("key","children");
-                            palmhorroer.putExtra("heading","Children");
-                            startActivity(palmhorroer);
+                            Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                            intent.putExtra("key","children");
+                            intent.putExtra("heading","Children");
+                            startActivity(intent);
                         }
                     });
                 }else if(position==9){
-                    Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                    palmhorroer.putExtra("key","venus");
-                    palmhorroer.putExtra("heading","Venus");
-                    startActivity(palmhorroer);
+                    Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                    intent.putExtra("key","venus");
+                    intent.putExtra("heading","Venus");
+                    startActivity(intent);
                 }else if(position==10){
-                    Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                    palmhorroer.putExtra("key","finger");
-                    palmhorroer.putExtra("heading","Finger");
-                    startActivity(palmhorroer);
+                    Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                    intent.putExtra("key","finger");
+                    intent.putExtra("heading","Finger");
+                    startActivity(intent);
                 }else if(position==11){
-                    Intent palmhorroer=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
-                    palmhorroer.putExtra("key","hands");
-                    palmhorroer.putExtra("heading","Hands");
-                    startActivity(palmhorroer);
+                    Intent intent=new Intent(aipPalmistryActivitySCope.this,aipPalmistryDetailActivitySCope.class);
+                    intent.putExtra("key","hands");
+                    intent.putExtra("heading","Hands");
+                    startActivity(intent);
                 }
             }
         }));

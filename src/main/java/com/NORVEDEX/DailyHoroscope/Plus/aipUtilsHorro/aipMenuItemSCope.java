@@ -5,10 +5,10 @@ package com.NORVEDEX.DailyHoroscope.Plus.aipUtilsHorro;
  */
 public class aipMenuItemSCope {
     public String name;
-    public int pic_id_api;
+    public int pic_id;
 
-    public aipMenuItemSCope(String name, int pic_id_api) {
+    public aipMenuItemSCope(String name, int pic_id) {
         this.name = name;
-        this.pic_id_api = pic_id_api;
+        this.pic_id = pic_id;
     }
 }

@@ -17,41 +17,41 @@ import java.util.ArrayList;
 /**
  * Shows one image per entry of the given list; each entry's name is not displayed.
  */
-public class SxopeMenuItemRecycler_horro extends RecyclerView.Adapter {
+public class aipPalmistryItemRecyclerSCope extends RecyclerView.Adapter {
     Context context;
-    ArrayList<aipMenuItemSCope> list_nPA;
+    ArrayList<aipMenuItemSCope> list;
 
     /**
      * Keeps the caller's list itself, not a copy, so later changes to it need a notify call here.
      */
-    public SxopeMenuItemRecycler_horro(Context context,ArrayList<aipMenuItemSCope> list_nPA) {
+    public aipPalmistryItemRecyclerSCope(Context context,ArrayList<aipMenuItemSCope> list) {
         this.context = context;
-        this.list_nPA = list_nPA;
+        this.list = list;
     }
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.palmistry_item_designaip, null, false);
-        return new MyViewHolder_nPA(view);
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((MyViewHolder_nPA) holder).ivItem_nPA.setBackgroundResource(list_nPA.get(position).pic_id_api);
+        ((MyViewHolder) holder).ivItem.setBackgroundResource(list.get(position).pic_id);
     }
 
     @Override
     public int getItemCount() {
-        return list_nPA.size();
+        return list.size();
     }
 
-    private class MyViewHolder_nPA extends RecyclerView.ViewHolder {
-        private TextView tvViews_nPA;
-        private ImageView ivItem_nPA;
-        private MyViewHolder_nPA(View view) {
+    private class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView tvViews;
+        private ImageView ivItem;
+        private MyViewHolder(View view) {
             super(view);
-            ivItem_nPA = ((ImageView) view.findViewById(R.id.imageMenuItem));
+            ivItem = ((ImageView) view.findViewById(R.id.imageMenuItem));
         }
     }
 }

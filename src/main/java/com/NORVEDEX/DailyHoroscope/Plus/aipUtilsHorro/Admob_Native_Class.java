@@ -15,7 +15,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 /**
  * Loads one native ad and shows it in the activity's native_ad_placeholder.
  */
-public class Admob_Nativie_Class {
+public class Admob_Native_Class {
 
     public void refreshAdMainBig(final Activity activity, Context context, AdRequest adRequest) {
         AdLoader adLoader = new AdLoader.Builder(context, context.getString(R.string.admob_native_id))

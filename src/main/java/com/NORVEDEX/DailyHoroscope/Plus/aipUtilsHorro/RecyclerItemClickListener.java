@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Reports a single tap on a RecyclerView child with that child's adapter position.
  */
-public class RecyclerItemClickListener_nPA implements RecyclerView.OnItemTouchListener {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
 
-    private final OnItemClickListener listener_nPA;
-    private final GestureDetector gestureDetector_nPA;
+    private final OnItemClickListener listener;
+    private final GestureDetector gestureDetector;
 
-    public RecyclerItemClickListener_nPA(Context context, OnItemClickListener listener) {
-        listener_nPA = listener;
-        gestureDetector_nPA = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+    public RecyclerItemClickListener(Context context, OnItemClickListener listener) {
+        this.listener = listener;
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 return true;
@@ -33,8 +33,8 @@ public class RecyclerItemClickListener_nPA implements RecyclerView.OnItemTouchLi
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent e) {
         View child = view.findChildViewUnder(e.getX(), e.getY());
-        if (child != null && gestureDetector_nPA.onTouchEvent(e)) {
-            listener_nPA.onItemClick(child, view.getChildAdapterPosition(child));
+        if (child != null && gestureDetector.onTouchEvent(e)) {
+            listener.onItemClick(child, view.getChildAdapterPosition(child));
         }
         return false;
     }
