@@ -158,14 +158,14 @@ public class aipLauncherSCope extends AppCompatActivity {
                 new AdRequest.Builder().addTestDevice("C02478AF45D5ACE25F71A62632577702").build();
 
         AdSize adSize = getAdSize();
-        // Step 4 - Set the ad size.
+        // Set the ad size.
         Obj_adView.setAdSize(adSize);
-        // Step 5 - Load the adaptive banner ad.
+        // Load the adaptive banner ad.
         Obj_adView.loadAd(adRequest);
     }
 
     private AdSize getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -174,7 +174,7 @@ public class aipLauncherSCope extends AppCompatActivity {
         // after the int cast truncates 411.43.
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth);
     }

@@ -170,14 +170,14 @@ public class aipSplashScreenSCope extends AppCompatActivity {
         adContainerView.removeAllViews();
         adContainerView.addView(Obj_adView);
         AdSize adSize = getAdSize();
-        // Step 4 - Set the ad size.
+        // Set the ad size.
         Obj_adView.setAdSize(adSize);
-        // Step 5 - Load the adaptive banner ad.
+        // Load the adaptive banner ad.
         Obj_adView.loadAd(new AdRequest.Builder().build());
     }
 
     private AdSize getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);

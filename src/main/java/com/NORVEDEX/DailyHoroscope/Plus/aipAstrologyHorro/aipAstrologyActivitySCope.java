@@ -352,8 +352,8 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
      */
     private void doFirstRun()
     {
-        // Mode 0 is MODE_PRIVATE: the file is readable only by this app.
-        SharedPreferences settings = getSharedPreferences("xyz", 0);
+        // MODE_PRIVATE: the file is readable only by this app.
+        SharedPreferences settings = getSharedPreferences("xyz", MODE_PRIVATE);
         if (settings.getBoolean("isFirstRun", true))
         {
             AlertDialogExample();

@@ -492,7 +492,7 @@ public class aipDailyHoroscopesActivitySCope extends AppCompatActivity {
                 HttpURLConnection urlc = (HttpURLConnection) (new URL("http://www.google.com").openConnection());
                 urlc.setConnectTimeout(3000);
                 urlc.connect();
-                return (urlc.getResponseCode() == 200);
+                return (urlc.getResponseCode() == HttpURLConnection.HTTP_OK);
             } catch (MalformedURLException e1) {
                 e1.printStackTrace();
             } catch (IOException e) {
