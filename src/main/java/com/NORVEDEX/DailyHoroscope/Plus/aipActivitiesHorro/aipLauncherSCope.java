@@ -66,7 +66,7 @@ public class aipLauncherSCope extends AppCompatActivity {
         loadAdaptiveBanner();
 
 
-        palm_btn = (Button) findViewById(R.id.btnPalmistry);
+        palm_btn = findViewById(R.id.btnPalmistry);
         palm_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class aipLauncherSCope extends AppCompatActivity {
 
             }
         });
-        horo_btn = (Button) findViewById(R.id.btnHoroscopes);
+        horo_btn = findViewById(R.id.btnHoroscopes);
         horo_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class aipLauncherSCope extends AppCompatActivity {
             }
         });
 
-        astro_btn = (Button) findViewById(R.id.btnAstrology);
+        astro_btn = findViewById(R.id.btnAstrology);
         astro_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

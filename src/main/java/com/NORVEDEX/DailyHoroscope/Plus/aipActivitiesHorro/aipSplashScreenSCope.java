@@ -73,11 +73,11 @@ public class aipSplashScreenSCope extends AppCompatActivity {
         progressBar.setIndeterminateDrawable(wave);
         AdRequest localAdRequest = new AdRequest.Builder()
                 .addTestDevice("C02478AF45D5ACE25F71A62632577702").build();
-        timer = (TextView) findViewById(R.id.timer);
+        timer = findViewById(R.id.timer);
         Admob_Native_Class admob_native_class = new Admob_Native_Class();
         admob_native_class.refreshAdMainBig(this, this, localAdRequest);
         int delay = 0;
-        android.os.Handler handler = new android.os.Handler();
+        Handler handler = new Handler();
         // Queues 101 updates 80 ms apart; the pre-increment makes the first fire at 80 ms and 100%
         // at 8080 ms. Each runnable keeps its own score_string.
         for (int i = 0; i <= 100; i++) {
@@ -183,11 +183,11 @@ public class aipSplashScreenSCope extends AppCompatActivity {
         display.getMetrics(outMetrics);
 
         float density = outMetrics.density;
-        float adWidth = (float) adContainerView.getWidth();
+        float adWidth = adContainerView.getWidth();
         // Width is 0 before layout, so fall back to the full screen width. E.g. 1080 px at density
         // 3.0 gives a 360 dp banner.
         if (adWidth == 0) {
-            adWidth = (float) outMetrics.widthPixels;
+            adWidth = outMetrics.widthPixels;
         }
 
 

@@ -87,7 +87,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
         ((ImageView) findViewById(R.id.imageView2)).setImageResource(R.drawable.astrology_logo);
         /*initing menu*/
         list = aipConstantSCope.astrologyList();
-        Obj_recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
+        Obj_recyclerView = findViewById(R.id.recyclerViewMainMenu);
 
         /*setting gridLayoutManagr on recycler view*/
         Obj_SCopeMenuItemRecycler = new aipMenuItemRecyclerSCope(aipAstrologyActivitySCope.this, list);
@@ -388,7 +388,7 @@ public class aipAstrologyActivitySCope extends AppCompatActivity {
      */
     private void loadAdaptiveBanner() {
         adView = new AdView(this);
-        adView.setAdUnitId(getString(com.NORVEDEX.DailyHoroscope.Plus.R.string.Adaptive_banner));
+        adView.setAdUnitId(getString(R.string.Adaptive_banner));
         // Clearing the container first means a repeated call replaces the banner instead of
         // stacking a second one.
         adContainerView.removeAllViews();

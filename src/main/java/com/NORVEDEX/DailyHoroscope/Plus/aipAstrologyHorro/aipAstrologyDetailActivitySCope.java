@@ -52,10 +52,9 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
     TextView tvHeading, tvImgDesc;
     private String[] key;
     /**
-     * Declared as a raw Map, so entries read from it need unchecked casts back to String and
-     * Integer.
+     * Maps a description key to its drawable ID.
      */
-    private Map img_list = new HashMap<String, Integer>();
+    private Map<String, Integer> img_list = new HashMap<>();
     /**
      * The starting value does not matter here, because onCreate always overwrites i before the
      * content switch reads it.
@@ -360,10 +359,9 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
                 // value instead of adding an entry, so iterator().next() always returns the
                 // drawable just put.
                 img_list.put("", R.drawable.libra_hdr_astro);
-                key = (String[]) img_list.keySet().toArray(new String[0]);
-                // The cast is unchecked because img_list is declared as a raw Map. getValue()
-                // is unboxed to an int resource id for setImageResource.
-                Map.Entry<String, Integer> entry = (Map.Entry<String, Integer>) img_list.entrySet().iterator().next();
+                key = img_list.keySet().toArray(new String[0]);
+                // getValue() is unboxed to an int resource id for setImageResource.
+                Map.Entry<String, Integer> entry = img_list.entrySet().iterator().next();
                 iv1.setImageResource(entry.getValue());
                 // This sets the same drawable again on the same view, so the image shown is the
                 // same whichever call runs last.
@@ -486,8 +484,8 @@ public class aipAstrologyDetailActivitySCope extends AppCompatActivity {
                 // The same single-key pattern as case 7 is used here. The entry read back is the
                 // fire drawable, because the put replaces any earlier value under that key.
                 img_list.put("", R.drawable.fire_hdr_astro);
-                key = (String[]) img_list.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry1 = (Map.Entry<String, Integer>) img_list.entrySet().iterator().next();
+                key = img_list.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry1 = img_list.entrySet().iterator().next();
                 iv1.setImageResource(entry1.getValue());
                 // Html.fromHtml turns the markup into styled text, so tvImgDesc gets spans
                 // rather than the raw tags. Tags that Html does not recognise are dropped, leaving

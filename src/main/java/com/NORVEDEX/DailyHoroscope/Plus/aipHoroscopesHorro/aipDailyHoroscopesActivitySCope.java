@@ -90,7 +90,7 @@ public class aipDailyHoroscopesActivitySCope extends AppCompatActivity {
 
         list = aipConstantSCope.horoscopes();
 
-        Obj_recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
+        Obj_recyclerView = findViewById(R.id.recyclerViewMainMenu);
 
         Obj_SCopeMenuItemRecycler = new aipMenuItemRecyclerSCope(aipDailyHoroscopesActivitySCope.this, list);
 

@@ -93,7 +93,7 @@ public class aipPalmistryActivitySCope extends AppCompatActivity {
 
         /*RecyclerView*/
         list= aipConstantSCope.palmistryList();
-        Obj_recyclerView = (RecyclerView)findViewById(R.id.recyclerViewMainMenu);
+        Obj_recyclerView = findViewById(R.id.recyclerViewMainMenu);
         Obj_SCopeMenuItemRecycler=new aipPalmistryItemRecyclerSCope(aipPalmistryActivitySCope.this,list);
         // The grid has four columns, so the twelve positions handled below fill three rows.
         Obj_gridLayoutManager=new  GridLayoutManager(aipPalmistryActivitySCope.this,4);

@@ -41,7 +41,7 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
      * category must therefore be distinct, because a repeated text replaces the earlier image and
      * shortens the list.
      */
-    private Map imgList = new HashMap();
+    private Map<String, Integer> imgList = new HashMap<>();
     private String[] key;
     int i = 1;   // Index Of The Next Image To Show.
     LinearLayout home, twobtn;
@@ -86,14 +86,14 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                     }
                 });
 
-        home = (LinearLayout) findViewById(R.id.home);
+        home = findViewById(R.id.home);
 
         //Get References Of Views.
-        btnNext = (Button) findViewById(R.id.btnNext);
-        btnPrevious = (Button) findViewById(R.id.btnPrevious);
-        twobtn = (LinearLayout) findViewById(R.id.twobtn);
-        imageView = (ImageView) findViewById(R.id.iv1);
-        descriptionView = (TextView) findViewById(R.id.tvImgDesc);
+        btnNext = findViewById(R.id.btnNext);
+        btnPrevious = findViewById(R.id.btnPrevious);
+        twobtn = findViewById(R.id.twobtn);
+        imageView = findViewById(R.id.iv1);
+        descriptionView = findViewById(R.id.tvImgDesc);
 
         Intent intent = getIntent();
         intent.getStringExtra("heading");
@@ -114,8 +114,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 // The map is a HashMap, so the order of key is not the insertion order above.
                 // keySet and entrySet of the same unchanged map iterate in the same order, so the
                 // entry shown here is key[0], and stepping forward starts from index 1.
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry.getValue());//Set Image
                 descriptionView.setText(entry.getKey());//Set Image Description.
                 break;
@@ -127,8 +127,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 imgList.put("Spatulate fingers appear to be flatter in nature and spread out. These types of fingertips are commonly associated with people who are energetic, they are active as well as original and have the potential to help others reach their goals.", R.drawable.spatulate);
                 imgList.put("Square fingers show a person who is practical, sensible and well organized. If they are all the same size in addition to beings square, there will be a great sense of order in this person's approach to life.", R.drawable.square);
                 twobtn.setVisibility(View.VISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry1 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry1 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry1.getValue());//Set Image
                 descriptionView.setText(entry1.getKey());//Set Image Description.
                 break;
@@ -146,8 +146,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 imgList.put("A broken head line indicates inconsistencies in thought.", R.drawable.head_8);
                 imgList.put("Multiple crosses through head line indicate big decisions.", R.drawable.head_9);
                 twobtn.setVisibility(View.VISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry2 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry2 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry2.getValue());//Set Image
                 descriptionView.setText(entry2.getKey());//Set Image Description.
                 break;
@@ -167,8 +167,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 imgList.put("A broken line shows emotional trauma.", R.drawable.heart_10);
                 imgList.put("Smaller lines crossing through heart line also show emotional trauma.", R.drawable.heart_11);
                 twobtn.setVisibility(View.VISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry3 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry3 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry3.getValue());//Set Image
                 descriptionView.setText(entry3.getKey());//Set Image Description.
                 break;
@@ -186,8 +186,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 imgList.put("A circle in line indicates hospital or injury.", R.drawable.life_8);
                 imgList.put("A break would indicate a sudden change in lifestyle.", R.drawable.life_9);
                 twobtn.setVisibility(View.VISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry4 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry4 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry4.getValue());//Set Image
                 descriptionView.setText(entry4.getKey());//Set Image Description.
                 break;
@@ -198,8 +198,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 // A single entry has nothing to step through, so the buttons are hidden. INVISIBLE
                 // keeps their space in the layout, unlike GONE.
                 twobtn.setVisibility(View.INVISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry5 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry5 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry5.getValue());//Set Image
                 descriptionView.setText(entry5.getKey());//Set Image Description.
                 break;
@@ -208,8 +208,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 //Add Images And Its Description To ListMap.
                 imgList.put("Children lines are the fine lines coming from the love line and show the number of children born to that relationship.", R.drawable.children1);
                 twobtn.setVisibility(View.INVISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry6 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry6 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry6.getValue());//Set Image
                 descriptionView.setText(entry6.getKey());//Set Image Description.
                 break;
@@ -218,8 +218,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 //Add Images And Its Description To ListMap.
                 imgList.put("The health challenges encountered during your lifetime are indicated by the strength or weakness of this line. As well as the physical health of a person, the health of the persons finances can be reflected in this line. This is because healthy finances have a great effect on diet and life style. A lack of this line shows that there are no health issues.", R.drawable.health);
                 twobtn.setVisibility(View.INVISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry7 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry7 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry7.getValue());//Set Image
                 descriptionView.setText(entry7.getKey());//Set Image Description.
                 break;
@@ -228,8 +228,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 //Add Images And Its Description To ListMap.
                 imgList.put("Indicating academic brilliance or artistic ability. This line is not always present.", R.drawable.fame1);
                 twobtn.setVisibility(View.INVISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry8 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry8 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry8.getValue());//Set Image
                 descriptionView.setText(entry8.getKey());//Set Image Description.
                 break;
@@ -238,8 +238,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 //Add Images And Its Description To ListMap.
                 imgList.put("Most commonly, there are two or three bracelets. Although, some people have only one, it is possible to have four or more. More bracelets indicate a longer life, broken bracelets indicate ill health.", R.drawable.bracelets);
                 twobtn.setVisibility(View.INVISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry9 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry9 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry9.getValue());//Set Image
                 descriptionView.setText(entry9.getKey());//Set Image Description.
                 break;
@@ -248,8 +248,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 //Add Images And Its Description To ListMap.
                 imgList.put("Beginning at the base of the palm, this line is also known as the line of destiny, and it indicates the degree to which the owners life is affected by circumstances beyond their control.", R.drawable.fate1);
                 twobtn.setVisibility(View.INVISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry10 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry10 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry10.getValue());//Set Image
                 descriptionView.setText(entry10.getKey());//Set Image Description.
                 break;
@@ -258,8 +258,8 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                 //Add Images And Its Description To ListMap.
                 imgList.put("Love lines are short horizontal lines found on the side of the hand underneath the little finger. Multiple love lines indicate the number of significant relationships in your lifetime. A troubled relationships will appear as a fragmented, uneven, or wavering line. A forked line could indicate a parting of the ways through divorce or separation. A deeper groove is usually a solid sign of a lasting relationship. Smaller or faint lines branching off a love line are the children born of that relationship.", R.drawable.love);
                 twobtn.setVisibility(View.INVISIBLE);
-                key = (String[]) imgList.keySet().toArray(new String[0]);
-                Map.Entry<String, Integer> entry11 = (Map.Entry<String, Integer>) imgList.entrySet().iterator().next();
+                key = imgList.keySet().toArray(new String[0]);
+                Map.Entry<String, Integer> entry11 = imgList.entrySet().iterator().next();
                 imageView.setImageResource(entry11.getValue());//Set Image
                 descriptionView.setText(entry11.getKey());//Set Image Description.
                 break;
@@ -279,10 +279,10 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                         btnPrevious.setBackgroundResource(R.color.btnColor);
                         btnPrevious.setTextColor(getApplication().getResources().getColor(R.color.white));
                         String descriptionKey = key[i]; //Get Image Description At Current Position.
-                        // The raw Map returns Object, which is cast to Integer and unboxed.
+                        // The Integer from the map is unboxed for setImageResource.
                         // descriptionKey comes from this map's own keys, so a value is found for
                         // it.
-                        imageView.setImageResource((int) imgList.get(descriptionKey));//Set Image At Current Position.
+                        imageView.setImageResource(imgList.get(descriptionKey));//Set Image At Current Position.
                         descriptionView.setText(descriptionKey);//Set Image Description At Current Position.
                         i += 1; // Update Position To Next Image Location In Key Array
                     }
@@ -307,13 +307,13 @@ public class aipPalmistryDetailActivitySCope extends AppCompatActivity {
                         btnNext.setTextColor(getApplication().getResources().getColor(R.color.white));
                         i = i - 2;  //Go Back 2.
                         String descriptionKey = key[i]; //Get Image Description At Current Position.
-                        imageView.setImageResource((int) imgList.get(descriptionKey));//Set Image At Current Position.
+                        imageView.setImageResource(imgList.get(descriptionKey));//Set Image At Current Position.
                         descriptionView.setText(descriptionKey);//Set Image Description At Current Position.
                         i = (i + 2) - 1; // Update Position In Key Array
                     } else {
                         // key[i - 1] is on screen, so key[i - 2] is the image before it.
                         String descriptionKey = key[i - 2]; //Get Image Description At Previous Position.
-                        imageView.setImageResource((int) imgList.get(descriptionKey));//Set Image At Previous Position.
+                        imageView.setImageResource(imgList.get(descriptionKey));//Set Image At Previous Position.
                         descriptionView.setText(descriptionKey);//Set Image Description At Previous Position.
                         i--;    // Update Position In Key Array
                     }

@@ -52,7 +52,7 @@ public class aipMenuItemRecyclerSCope extends RecyclerView.Adapter {
         private ImageView ivItem;
         private MyViewHolder(View view) {
             super(view);
-            ivItem = ((ImageView) view.findViewById(R.id.imageMenuItem));
+            ivItem = view.findViewById(R.id.imageMenuItem);
         }
     }
 }

@@ -51,7 +51,7 @@ public class aipPalmistryItemRecyclerSCope extends RecyclerView.Adapter {
         private ImageView ivItem;
         private MyViewHolder(View view) {
             super(view);
-            ivItem = ((ImageView) view.findViewById(R.id.imageMenuItem));
+            ivItem = view.findViewById(R.id.imageMenuItem);
         }
     }
 }
